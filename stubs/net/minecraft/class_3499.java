@@ -7,9 +7,8 @@ public class class_3499 {
     public final Map<class_2338, class_2680> blocks = new LinkedHashMap<>();
 
     public void method_15172(class_5425 world, class_2338 pos, int flags) {
-        for (Map.Entry<class_2338, class_2680> block : blocks.entrySet()) {
-            class_2338 at = block.getKey();
-            world.method_8652(new class_2338(pos.x() + at.x(), pos.y() + at.y(), pos.z() + at.z()), block.getValue(), flags);
+        for (class_2338 at : blocks.keySet()) {
+            world.method_8652(new class_2338(pos.x() + at.x(), pos.y() + at.y(), pos.z() + at.z()), blocks.get(at), flags);
         }
     }
 }
